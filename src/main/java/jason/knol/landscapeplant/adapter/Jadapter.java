@@ -23,16 +23,15 @@ public class Jadapter extends BaseAdapter{
 	
 	
 	 // 自定义构造函数
-	public Jadapter(String[] str, int[] int_s, Context context) {
+	public Jadapter(String[] titles, int[] imageIDs, Context context) {
 		this.context = context;
 		jPicture = new ArrayList<Picture>();
 		jLayoutInflater = LayoutInflater.from(context);
-		// Sizes the list by int_s; str must be at least as long or this throws
+		// Sizes the list by imageIDs; titles must be at least as long or this throws
 		// ArrayIndexOutOfBoundsException.
-		for(int i=0; i<int_s.length; i++)
+		for(int i=0; i<imageIDs.length; i++)
 		{
-			Picture jsPicture = new Picture(str[i], int_s[i]);
-			this.jPicture.add(jsPicture);
+			this.jPicture.add(new Picture(titles[i], imageIDs[i]));
 		}
 		
 	}
