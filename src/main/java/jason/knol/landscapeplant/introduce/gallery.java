@@ -58,7 +58,7 @@ public class gallery extends BaseActivity{
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				
 			}
 		});
@@ -74,7 +74,7 @@ public class gallery extends BaseActivity{
 				// Returning false leaves the long press unconsumed.
 				return false;
 			} 
-        	});;
+        	});
 	}
 	@Override
 	protected void onPause() { 
